@@ -1,0 +1,9 @@
+package beldazo.persistence.reader;
+
+public class Page<T> {
+
+    public static class PageRequest {
+
+    }
+
+}

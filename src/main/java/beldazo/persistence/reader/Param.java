@@ -1,0 +1,5 @@
+package beldazo.persistence.reader;
+
+public interface Param {
+
+}
