@@ -27,7 +27,7 @@ public class JDBCParam implements Param {
     }
 
     public JDBCParam(String name, Object value) {
-        this(name, Type.get(value.getClass()), value);
+        this(name, value == null ? Type.OBJECT : Type.get(value.getClass()), value);
     }
 
     public static void setPreparedStatement(PreparedStatement ps, int index, Object value, Type type) throws SQLException {

@@ -10,7 +10,6 @@ import java.sql.SQLException;
 
 import org.junit.Test;
 
-import beldazo.mapper.db.jdbc.JDBCParam.Type;
 import beldazo.persistence.jdbc.general.JdbcParam;
 
 public class EntityAwarePreparedStatementSetterTest {
@@ -19,13 +18,13 @@ public class EntityAwarePreparedStatementSetterTest {
     public void bindsParamsInOrderAndNamesTheOneThatFails() throws Exception {
         EntityAwarePreparedStatementSetter<String> setter = (ps, entity) -> {};
         try(Connection c = DriverManager.getConnection("jdbc:h2:mem:"); PreparedStatement ps = c.prepareStatement("select ?, ?, ?")) {
-            setter.setValues(ps, new JdbcParam(7L), new JdbcParam("name", "abc"), new JdbcParam("none", Type.INTEGER, null));
+            setter.setValues(ps, new JdbcParam(7L), new JdbcParam("name", "abc"), new JdbcParam("none", null));
             ResultSet rs = ps.executeQuery();
             rs.next();
             assertEquals(7L, rs.getObject(1));
             assertEquals("abc", rs.getObject(2));
             assertNull(rs.getObject(3));
-            RuntimeException e = assertThrows(RuntimeException.class, () -> setter.setValues(c.prepareStatement("select ?"), new JdbcParam(1), new JdbcParam("extra", 2)));
+            RuntimeException e = assertThrows(RuntimeException.class, () -> setter.setValues(c.prepareStatement("select ?"), new JdbcParam(null), new JdbcParam("extra", 2)));
             assertTrue(e.getMessage().contains("param = JDBCParam(name=extra"));
             assertTrue(e.getCause() instanceof SQLException);
         }
