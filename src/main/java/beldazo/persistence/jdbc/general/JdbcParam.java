@@ -16,7 +16,7 @@ public class JdbcParam extends JDBCParam {
     }
 
     public JdbcParam(Object value) {
-        super(value == null ? Type.OBJECT : Type.get(value.getClass()), value);
+        super((String) null, value);
     }
 
     public JdbcParam(boolean nameTemplate, String name, Type type, Object value) {
